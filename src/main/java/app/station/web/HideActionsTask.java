@@ -1,0 +1,27 @@
+package app.station.web;
+
+import android.widget.ImageView;
+
+import com.valvino.mobile.MainActivity;
+import com.valvino.mobile.R;
+
+/**
+ * Hides the more-actions and favorite icons and resets the favorite image to not-favorite, so the
+ * next show starts unmarked.
+ */
+public final class HideActionsTask implements Runnable {
+    public final MainActivity activity;
+
+    public HideActionsTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(8);
+        ImageView imageView = (ImageView) mainActivity.findViewById(R.id.favorite);
+        // 8 is View.GONE, so the icon also gives up its layout space.
+        imageView.setVisibility(8);
+        imageView.setImageResource(R.drawable.ic_actions_nofav);
+    }
+}

@@ -1,0 +1,21 @@
+package app.station.web;
+
+import android.widget.ImageView;
+
+import com.valvino.mobile.MainActivity;
+import com.valvino.mobile.R;
+
+public final class HideSortTask implements Runnable {
+    public final MainActivity activity;
+
+    public HideSortTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * 8 is View.GONE; WebBridge.setEnv posts this 50 ms later.
+     */
+    public final void run() {
+        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(8);
+    }
+}

@@ -1,0 +1,169 @@
+package app.station.web;
+
+import android.content.Context;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Handler;
+
+import androidx.core.content.ContextCompat;
+
+import com.valvino.mobile.MainActivity;
+
+import java.text.DecimalFormat;
+
+/**
+ * Finds a starting position, keeps MainActivity.latitude and longitude current, and throttles
+ * updates when the device stays put.
+ */
+public final class LocationTracker {
+    public final MainActivity activity;
+    public final Context context;
+    public final LocationTracker self;
+
+    public LocationTracker(MainActivity mainActivity, Context context) {
+        this.activity = mainActivity;
+        this.context = context;
+        this.self = this;
+        LocationManager locationManager = (LocationManager) context.getSystemService("location");
+        this.locationManager = locationManager;
+        String bestProvider = null;
+        if (locationManager != null) {
+            Criteria criteria = new Criteria();
+            // 1 is POWER_LOW and 2 is ACCURACY_COARSE. true limits the choice to enabled
+            // providers, so provider is null when none match.
+            criteria.setPowerRequirement(1);
+            criteria.setAccuracy(2);
+            criteria.setSpeedRequired(false);
+            criteria.setAltitudeRequired(false);
+            criteria.setBearingRequired(false);
+            criteria.setCostAllowed(true);
+            bestProvider = this.locationManager.getBestProvider(criteria, true);
+        }
+        this.provider = bestProvider;
+        boolean z = false;
+        // isProviderEnabled throws on unknown provider names. Each try also catches a null
+        // locationManager, which leaves the flag false and ends in the toast.
+        try {
+            z = this.locationManager.isProviderEnabled("network");
+        } catch (Exception unused) {
+        }
+        boolean z2 = false;
+        try {
+            z2 = this.locationManager.isProviderEnabled("passive");
+        } catch (Exception unused2) {
+        }
+        boolean z3 = false;
+        try {
+            z3 = this.locationManager.isProviderEnabled("gps");
+        } catch (Exception unused3) {
+        }
+        if (z || z2 || z3) {
+            this.listener = new LocationUpdateListener(this);
+            Location location = null;
+            if (this.provider != null) {
+                // Both location permissions are required; without them location stays null and a
+                // fresh request is attempted.
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    // The "fused" provider exists only from API 31. The fallback order is fused,
+                    // passive, network, then the chosen provider.
+                    if (Build.VERSION.SDK_INT >= 31 && this.locationManager.isProviderEnabled("fused")) {
+                        location = this.locationManager.getLastKnownLocation("fused");
+                    }
+                    if (location == null && this.locationManager.isProviderEnabled("passive")) {
+                        location = this.locationManager.getLastKnownLocation("passive");
+                    }
+                    if (location == null && this.locationManager.isProviderEnabled("network")) {
+                        location = this.locationManager.getLastKnownLocation("network");
+                    }
+                    if (location == null) {
+                        location = this.locationManager.getLastKnownLocation(this.provider);
+                    }
+                }
+                // A last known location older than 15 minutes is not used
+                if (location == null || (location.getTime() < System.currentTimeMillis() - 900000)) {
+                    requestSingleUpdate();
+                    return;
+                }
+                this.lastLocation = location;
+                onLocationFound();
+                startUpdates();
+                return;
+            }
+            // With no chosen provider, this returns without a toast or any request.
+            return;
+        }
+        mainActivity.runOnUiThread(new NoLocationToast(this));
+    }
+
+    public final void startUpdates() {
+        LocationManager locationManager2 = this.locationManager;
+        if (locationManager2 != null) {
+            // Removes any earlier registration so the listener is never registered twice.
+            locationManager2.removeUpdates(this.listener);
+        }
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
+            // At most every 120000 ms (two minutes) and only after 500 m of movement.
+            this.locationManager.requestLocationUpdates(this.provider, 120000, 500.0f, this.listener);
+        }
+    }
+
+    public Location lastLocation;
+    public LocationUpdateListener listener;
+    public LocationManager locationManager;
+    public String provider;
+
+    public final void onLocationFound() {
+        // Up to five decimals, using the default locale's separator, so a comma can appear instead
+        // of a dot.
+        DecimalFormat decimalFormat = new DecimalFormat("#.#####");
+        String format = decimalFormat.format(this.lastLocation.getLatitude());
+        String format2 = decimalFormat.format(this.lastLocation.getLongitude());
+        MainActivity mainActivity = this.activity;
+        // Compares only six-character prefixes: 38.712345 formats to "38.71235", prefix "38.712";
+        // -9.14271 gives "-9.142".
+        if (mainActivity.latitude == null || mainActivity.longitude == null || !prefix(format).equals(prefix(mainActivity.latitude)) || !prefix(format2).equals(prefix(mainActivity.longitude))) {
+            mainActivity.latitude = format;
+            mainActivity.longitude = format2;
+            System.currentTimeMillis();
+            startUpdates();
+            mainActivity.runOnUiThread(new Runnable() {
+                public final void run() {
+                    WebBridge webBridge = LocationTracker.this.activity.jsBridge;
+                    // jsBridge is null until the activity creates it; the update is then dropped.
+                    if (webBridge != null) {
+                        webBridge.updateLocation();
+                    }
+                }
+            });
+            return;
+        }
+        // Position has not changed noticeably: pause updates for two minutes
+        LocationManager locationManager2 = this.locationManager;
+        if (locationManager2 != null) {
+            locationManager2.removeUpdates(this.listener);
+        }
+        // new Handler() needs a Looper on the thread that calls onLocationFound.
+        new Handler().postDelayed(new Runnable() {
+            public final void run() {
+                LocationTracker.this.self.startUpdates();
+            }
+        }, 120000);
+    }
+
+    // First six characters of a formatted coordinate, or all of it when shorter
+    private static String prefix(String coordinate) {
+        return coordinate.substring(0, Math.min(6, coordinate.length()));
+    }
+
+    /**
+     * Registers for continuous updates, not one fix; onLocationFound narrows them. Silently does
+     * nothing without permissions or an enabled provider.
+     */
+    public final void requestSingleUpdate() {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
+            this.locationManager.requestLocationUpdates(this.provider, 0, 0.0f, this.listener);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.station.web;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+/**
+ * Passes each fix to the tracker. Any provider change asks again for immediate updates.
+ */
+public final class LocationUpdateListener implements LocationListener {
+    public final LocationTracker tracker;
+
+    public LocationUpdateListener(LocationTracker locationTracker) {
+        this.tracker = locationTracker;
+    }
+
+    public final void onLocationChanged(Location location) {
+        LocationTracker locationTracker = this.tracker;
+        // lastLocation must be set before onLocationFound, which reads it.
+        locationTracker.lastLocation = location;
+        locationTracker.self.onLocationFound();
+    }
+
+    public final void onProviderDisabled(String str) {
+        // Zero-interval updates; onLocationFound later replaces them with the two-minute, 500 m
+        // request.
+        this.tracker.requestSingleUpdate();
+    }
+
+    public final void onProviderEnabled(String str) {
+        this.tracker.requestSingleUpdate();
+    }
+
+    public final void onStatusChanged(String str, int i, Bundle bundle) {
+        this.tracker.requestSingleUpdate();
+    }
+}

@@ -1,0 +1,24 @@
+package app.station.web;
+
+import android.widget.ImageView;
+
+import com.valvino.mobile.MainActivity;
+import com.valvino.mobile.R;
+
+/**
+ * Shows the favorite and more-actions icons. WebBridge.setEnv posts it only on the station page
+ * with a session. The favorite image keeps whatever was set last.
+ */
+public final class ShowActionsTask implements Runnable {
+    public final MainActivity activity;
+
+    public ShowActionsTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        ((ImageView) mainActivity.findViewById(R.id.favorite)).setVisibility(0);
+        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(0);
+    }
+}

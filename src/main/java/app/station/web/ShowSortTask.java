@@ -1,0 +1,21 @@
+package app.station.web;
+
+import android.widget.ImageView;
+
+import com.valvino.mobile.MainActivity;
+import com.valvino.mobile.R;
+
+public final class ShowSortTask implements Runnable {
+    public final MainActivity activity;
+
+    public ShowSortTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * 0 is View.VISIBLE; WebBridge.setEnv posts this 100 ms later.
+     */
+    public final void run() {
+        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(0);
+    }
+}
