@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.AlphaAnimation;
@@ -30,6 +31,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.view.menu.i;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.b1_2;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -68,6 +71,7 @@ import t4.s_2;
 import t4.v_2;
 
 public class MainActivity extends f_2 implements NavigationView.b_2 {
+    public static int DEFAULT_INDEX = 0;
     public WebView webView = null;
     public NavigationView navigationView = null;
     public String username;
@@ -85,18 +89,18 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
     public RotateAnimation rotate;
     public AlphaAnimation fadeIn;
     public AlphaAnimation fadeOut;
-    public AnimationSet animation;
-    public AnimationSet animationOut;
+    public AnimationSet spinFadeInAnimation;
+    public AnimationSet spinFadeOutAnimation;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Location is requested unless both fine and coarse are already granted; request code 406
         // must match the check in onRequestPermissionsResult, which starts the tracker once access
         // is granted.
-        if (a0.a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || a0.a_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
 
-            z.b_2.c(this, permissions, 406);
+            ActivityCompat.requestPermissions(this, permissions, 406);
         } else {
             new LocationTracker(this,this);
         }
@@ -227,16 +231,16 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
         if(alerts.equals("y")){
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Request code 407 is not
             // matched in onRequestPermissionsResult and goes to super.
-            if (Build.VERSION.SDK_INT >= 33 && a0.a_2.a(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                z.b_2.c(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 407);
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 407);
             }
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             x_2 topicsTask = messaging.i;
             x_2 subscribeTask = new x_2<>();
             topicsTask.b.a(new t_2<>(b5.k_2.a, new p_2(), subscribeTask));
             topicsTask.s();
         }else{
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             x_2 topicsTask = messaging.i;
             x_2 unsubscribeTask = new x_2<>();
             topicsTask.b.a(new t_2<>(b5.k_2.a, new o_2(), unsubscribeTask));
@@ -259,18 +263,18 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
 
         // false means each child keeps its own interpolator: the rotation stays linear and the
         // fades keep their own timing.
-        animation = new AnimationSet(false);
-        animation.addAnimation(rotate);
-        animation.addAnimation(fadeIn);
-        // fillAfter keeps the final alpha, so the view stays visible after animation and hidden
-        // after animationOut.
-        animation.setFillAfter(true);
+        spinFadeInAnimation = new AnimationSet(false);
+        spinFadeInAnimation.addAnimation(rotate);
+        spinFadeInAnimation.addAnimation(fadeIn);
+        // fillAfter keeps the final alpha, so the view stays visible after spinFadeInAnimation and
+        // hidden after spinFadeOutAnimation.
+        spinFadeInAnimation.setFillAfter(true);
 
-        animationOut = new AnimationSet(false);
+        spinFadeOutAnimation = new AnimationSet(false);
         // The same rotate instance is shared by both sets.
-        animationOut.addAnimation(rotate);
-        animationOut.addAnimation(fadeOut);
-        animationOut.setFillAfter(true);
+        spinFadeOutAnimation.addAnimation(rotate);
+        spinFadeOutAnimation.addAnimation(fadeOut);
+        spinFadeOutAnimation.setFillAfter(true);
     }
     // Resultado da requisição de permissões.
     @Override
@@ -363,6 +367,22 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
         } else {
             ((m_2) ((t4.j_2) consentLoadManager.a.a()).a(formSource).b().a.a()).a(loadListener, callback);
         }
+    }
+    // Opções do menu lateral; o drawer fecha depois de cada escolha.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_near)
+            loadPage("near");
+        else if (id == R.id.nav_favorites)
+            loadPage("favorites");
+        else if (id == R.id.nav_profile)
+            loadPage("profile");
+        else if (id == R.id.nav_logout)
+            logout();
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.d();
+        return true;
     }
     // Opções para os menus da toolbar
     @Override

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Stand-in for a listener type.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Stand-in for an event type.
+ */
+public class Event {
+}

@@ -1,0 +1,8 @@
+package k6;
+
+/**
+ * Stand-in for the consent SDK's "form dismissed" listener.
+ */
+public interface a_2 {
+    void a();
+}

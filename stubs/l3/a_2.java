@@ -1,0 +1,7 @@
+package l3;
+
+/**
+ * Stand-in for the ads library's version info.
+ */
+public class a_2 {
+}
