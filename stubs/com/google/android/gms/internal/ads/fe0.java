@@ -3,19 +3,12 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for a type of the ads library: the provider of the version info.
  */
-public class fe0 implements sl2 {
-    private final l3.a_2 info;
-
+public class fe0 extends jl2 {
     public fe0(l3.a_2 info) {
-        this.info = info;
+        super(info);
     }
 
     public l3.a_2 a() {
-        return info;
-    }
-
-    @Override
-    public Object b() {
-        return a();
+        return (l3.a_2) b();
     }
 }

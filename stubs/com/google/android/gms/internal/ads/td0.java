@@ -1,23 +1,16 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
 /**
  * Stand-in for a type of the ads library: the provider of the context.
  */
-import android.content.Context;
-
-public class td0 implements sl2 {
-    private final Context context;
-
+public class td0 extends jl2 {
     public td0(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public Context a() {
-        return context;
-    }
-
-    @Override
-    public Object b() {
-        return a();
+        return (Context) b();
     }
 }
