@@ -6,16 +6,14 @@ import android.util.Log;
  * Stand-in for the consent SDK's error report: a() logs it and gives the form error.
  */
 public class e1_2 {
-    private final String message;
-    private final int code;
+    private final k6.e_2 error;
 
     public e1_2(String message, int code) {
-        this.message = message;
-        this.code = code;
+        this.error = new k6.e_2(code, message);
     }
 
     public k6.e_2 a() {
-        Log.w("UMP", message);
-        return new k6.e_2(code, message);
+        Log.w("UMP", error.b);
+        return error;
     }
 }

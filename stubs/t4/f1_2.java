@@ -20,7 +20,12 @@ public class f1_2 {
     }
 
     public int a() {
-        return j1_2.preferences(b.a).getInt("status", 0);
+        return status(b.a);
+    }
+
+    /** The recorded status. */
+    static int status(Context context) {
+        return j1_2.preferences(context).getInt("status", 0);
     }
 
     public boolean b() {

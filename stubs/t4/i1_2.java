@@ -18,7 +18,7 @@ public class i1_2 implements Runnable {
 
     @Override
     public void run() {
-        if (j1_2.preferences(manager.a).getInt("status", 0) != 3) {
+        if (f1_2.status(manager.a) != 3) {
             f1_2.c(manager.a, 2);
             manager.loader.c.set(new p_2());
         }
