@@ -460,10 +460,12 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
             @Override
             public void onMenuItemClick(android.view.MenuItem item) {
                 if (item.getItemId() == R.id.price_update) {
-                    // Appends the explanation setting to the current filters, for example "a" with
-                    // "y" becomes "a|y".
-                    filters=filters + "|" + priceExplanation;
+                    // Appends the explanation setting to the current filters for this page only, for
+                    // example "a" with "y" becomes "a|y", and no filters with "y" becomes "|y".
+                    String stationFilters = filters;
+                    filters=(stationFilters == null ? "" : stationFilters) + "|" + priceExplanation;
                     loadPage("updateprices");
+                    filters=stationFilters;
                 }
                 if (item.getItemId() == R.id.discount_update) {
                     loadPage("stationdiscounts");

@@ -171,13 +171,17 @@ public class ScreenTest {
         assertEquals(ROUTER + "updateprices&fuel=diesel&filters=posto7|y", url(activity));
         chooseFromPopup(activity, R.id.more_actions, R.id.discount_update);
         assertFalse(shadowOf(first).isShowing());
-        assertEquals(ROUTER + "stationdiscounts&fuel=diesel&filters=posto7|y", url(activity));
+        assertEquals(ROUTER + "stationdiscounts&fuel=diesel&filters=posto7", url(activity));
         chooseFromPopup(activity, R.id.more_actions, R.id.comment_update);
-        assertEquals(ROUTER + "stationcomments&fuel=diesel&filters=posto7|y", url(activity));
+        assertEquals(ROUTER + "stationcomments&fuel=diesel&filters=posto7", url(activity));
+        chooseFromPopup(activity, R.id.more_actions, R.id.price_update);
+        assertEquals(ROUTER + "updateprices&fuel=diesel&filters=posto7|y", url(activity));
 
         activity.findViewById(R.id.search).performClick();
         assertNull(activity.filters);
         assertEquals(ROUTER + "search&fuel=diesel", url(activity));
+        chooseFromPopup(activity, R.id.more_actions, R.id.price_update);
+        assertEquals(ROUTER + "updateprices&fuel=diesel&filters=|y", url(activity));
 
         bridge.setEnv("near", "false", "false", "true", "");
         chooseFromPopup(activity, R.id.sort, R.id.sort_price);
