@@ -1,12 +1,9 @@
 package com.valvino.mobile;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
+import static com.valvino.mobile.AppRun.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -17,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 public class Launch {
     @Test
     public void launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        System.out.println(shadowOf(activity.webView).getLastLoadedUrl());
+        System.out.println(url(AppRun.launch()));
     }
 }
