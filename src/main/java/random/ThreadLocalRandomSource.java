@@ -3,21 +3,21 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import checks.NullChecks;
-import rng.RandomWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Random source backed by the current thread's {@link ThreadLocalRandom}.
  */
-public final class ThreadLocalRandomSource extends RandomWrapper {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // Fetched on every call because each thread's generator must not be cached or shared
         // across threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
 
-        NullChecks.checkNotNullValue(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
 
         return current;
     }

@@ -155,6 +155,6 @@ public class LibraryPartsTest {
 
     @Test
     public void threadLocalRandomSourceGivesTheCallingThreadsRandom() {
-        assertSame(ThreadLocalRandom.current(), new ThreadLocalRandomSource().getRandom());
+        assertSame(ThreadLocalRandom.current(), new ThreadLocalRandomSource().getImpl());
     }
 }
