@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.view.menu.i;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.b1_2;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -52,8 +53,6 @@ import i7.p_2;
 
 import java.util.Arrays;
 import java.util.List;
-
-import k0.c1_2;
 
 import app.station.web.AppWebViewClient;
 import app.station.web.BootstrapAction;
@@ -334,7 +333,7 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
                             // 16777216 is 0x01000000, the hardware-acceleration window flag,
                             // passed as both value and mask.
                             window.setFlags(16777216, 16777216);
-                            c1_2.a(window, false);
+                            WindowCompat.setDecorFitsSystemWindows(window, false);
                             // The callback is stored before show so it is in place when the form
                             // is dismissed.
                             consentForm.j.set(callback);
