@@ -1,5 +1,6 @@
 package app.station.web;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
@@ -18,10 +19,10 @@ public final class HideActionsTask implements Runnable {
 
     public final void run() {
         MainActivity mainActivity = this.activity;
-        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(8);
+        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(View.GONE);
         ImageView imageView = (ImageView) mainActivity.findViewById(R.id.favorite);
-        // 8 is View.GONE, so the icon also gives up its layout space.
-        imageView.setVisibility(8);
+        // GONE rather than INVISIBLE, so the icon also gives up its layout space.
+        imageView.setVisibility(View.GONE);
         imageView.setImageResource(R.drawable.ic_actions_nofav);
     }
 }

@@ -1,5 +1,6 @@
 package app.station.web;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
@@ -13,9 +14,9 @@ public final class HideSortTask implements Runnable {
     }
 
     /**
-     * 8 is View.GONE; WebBridge.setEnv posts this 50 ms later.
+     * WebBridge.setEnv posts this 50 ms later.
      */
     public final void run() {
-        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(8);
+        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(View.GONE);
     }
 }

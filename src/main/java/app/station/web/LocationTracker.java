@@ -1,6 +1,8 @@
 package app.station.web;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -26,15 +28,14 @@ public final class LocationTracker {
         this.activity = mainActivity;
         this.context = context;
         this.self = this;
-        LocationManager locationManager = (LocationManager) context.getSystemService("location");
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         this.locationManager = locationManager;
         String bestProvider = null;
         if (locationManager != null) {
             Criteria criteria = new Criteria();
-            // 1 is POWER_LOW and 2 is ACCURACY_COARSE. true limits the choice to enabled
-            // providers, so provider is null when none match.
-            criteria.setPowerRequirement(1);
-            criteria.setAccuracy(2);
+            // true limits the choice to enabled providers, so provider is null when none match.
+            criteria.setPowerRequirement(Criteria.POWER_LOW);
+            criteria.setAccuracy(Criteria.ACCURACY_COARSE);
             criteria.setSpeedRequired(false);
             criteria.setAltitudeRequired(false);
             criteria.setBearingRequired(false);
@@ -46,17 +47,17 @@ public final class LocationTracker {
         // isProviderEnabled throws on unknown provider names. Each try also catches a null
         // locationManager, which leaves the flag false and ends in the toast.
         try {
-            z = this.locationManager.isProviderEnabled("network");
+            z = this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         } catch (Exception unused) {
         }
         boolean z2 = false;
         try {
-            z2 = this.locationManager.isProviderEnabled("passive");
+            z2 = this.locationManager.isProviderEnabled(LocationManager.PASSIVE_PROVIDER);
         } catch (Exception unused2) {
         }
         boolean z3 = false;
         try {
-            z3 = this.locationManager.isProviderEnabled("gps");
+            z3 = this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception unused3) {
         }
         if (z || z2 || z3) {
@@ -65,17 +66,17 @@ public final class LocationTracker {
             if (this.provider != null) {
                 // Both location permissions are required; without them location stays null and a
                 // fresh request is attempted.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // The "fused" provider exists only from API 31. The fallback order is fused,
                     // passive, network, then the chosen provider.
-                    if (Build.VERSION.SDK_INT >= 31 && this.locationManager.isProviderEnabled("fused")) {
-                        location = this.locationManager.getLastKnownLocation("fused");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && this.locationManager.isProviderEnabled(LocationManager.FUSED_PROVIDER)) {
+                        location = this.locationManager.getLastKnownLocation(LocationManager.FUSED_PROVIDER);
                     }
-                    if (location == null && this.locationManager.isProviderEnabled("passive")) {
-                        location = this.locationManager.getLastKnownLocation("passive");
+                    if (location == null && this.locationManager.isProviderEnabled(LocationManager.PASSIVE_PROVIDER)) {
+                        location = this.locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
                     }
-                    if (location == null && this.locationManager.isProviderEnabled("network")) {
-                        location = this.locationManager.getLastKnownLocation("network");
+                    if (location == null && this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                        location = this.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                     }
                     if (location == null) {
                         location = this.locationManager.getLastKnownLocation(this.provider);
@@ -103,7 +104,7 @@ public final class LocationTracker {
             // Removes any earlier registration so the listener is never registered twice.
             locationManager2.removeUpdates(this.listener);
         }
-        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
+        if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
             // At most every 120000 ms (two minutes) and only after 500 m of movement.
             this.locationManager.requestLocationUpdates(this.provider, 120000, 500.0f, this.listener);
         }
@@ -162,7 +163,7 @@ public final class LocationTracker {
      * nothing without permissions or an enabled provider.
      */
     public final void requestSingleUpdate() {
-        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
+        if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
             this.locationManager.requestLocationUpdates(this.provider, 0, 0.0f, this.listener);
         }
     }

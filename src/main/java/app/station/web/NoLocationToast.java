@@ -19,6 +19,6 @@ public final class NoLocationToast implements Runnable {
     public final void run() {
         LocationTracker locationTracker = this.tracker;
         MainActivity mainActivity = locationTracker.activity;
-        Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.no_location_error), 1).show();
+        Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.no_location_error), Toast.LENGTH_LONG).show();
     }
 }

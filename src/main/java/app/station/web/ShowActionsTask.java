@@ -1,5 +1,6 @@
 package app.station.web;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
@@ -18,7 +19,7 @@ public final class ShowActionsTask implements Runnable {
 
     public final void run() {
         MainActivity mainActivity = this.activity;
-        ((ImageView) mainActivity.findViewById(R.id.favorite)).setVisibility(0);
-        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(0);
+        ((ImageView) mainActivity.findViewById(R.id.favorite)).setVisibility(View.VISIBLE);
+        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.station.web;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
@@ -13,9 +14,9 @@ public final class ShowSortTask implements Runnable {
     }
 
     /**
-     * 0 is View.VISIBLE; WebBridge.setEnv posts this 100 ms later.
+     * WebBridge.setEnv posts this 100 ms later.
      */
     public final void run() {
-        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(0);
+        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(View.VISIBLE);
     }
 }

@@ -1,7 +1,9 @@
 package app.station.web;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -75,7 +77,7 @@ public final class WebBridge {
 
     @JavascriptInterface
     public void gps(String str, String str2) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // Searches the given coordinates as text: "38.7" and "-9.1" give geo:0,0?q=38.7,-9.1.
         intent.setData(Uri.parse("geo:0,0?q=" + str + "," + str2));
         // resolveActivity is null when no installed app handles geo: URIs. Checking it avoids
@@ -112,10 +114,10 @@ public final class WebBridge {
                 if (str.equals("y")) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; 407 is the
                     // request code the activity's permission callback receives.
-                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(webBridge.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(webBridge.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         // The request is asynchronous, so the toast and subscription below go
                         // ahead without the user's answer.
-                        ActivityCompat.requestPermissions(webBridge.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 407);
+                        ActivityCompat.requestPermissions(webBridge.activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 407);
                     }
                     webBridge.showToast("Notificações activadas");
                     FirebaseMessaging messaging = FirebaseMessaging.getInstance();
@@ -218,8 +220,8 @@ public final class WebBridge {
 
     @JavascriptInterface
     public void showToast(String str) {
-        // 1 is Toast.LENGTH_LONG. Unlike most methods here, this runs on the calling thread.
-        Toast.makeText(this.context, str, 1).show();
+        // Unlike most methods here, this runs on the calling thread.
+        Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
     }
 
     @JavascriptInterface

@@ -28,7 +28,7 @@ public class AlertService extends FirebaseMessagingService {
             // title is null when the payload has no "message" key.
             String title = data.getOrDefault("message", null);
             String notify = data.getOrDefault("notify", null);
-            SharedPreferences prefs = getSharedPreferences("MGDefs", 0);
+            SharedPreferences prefs = getSharedPreferences("MGDefs", Context.MODE_PRIVATE);
             // Alerts are on unless the stored "alerts" value is something other than "y". A
             // missing value counts as "y".
             String alerts = prefs.getString("alerts", "y");

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +19,9 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -230,7 +233,7 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
         if(alerts.equals("y")){
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Request code 407 is not
             // matched in onRequestPermissionsResult and goes to super.
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 407);
             }
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
@@ -326,13 +329,11 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT in both directions, so the dialog fills the
-                            // screen over a transparent background.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            // 16777216 is 0x01000000, the hardware-acceleration window flag,
-                            // passed as both value and mask.
-                            window.setFlags(16777216, 16777216);
+                            // The dialog fills the screen over a transparent background.
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            // The hardware-acceleration flag, passed as both value and mask.
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             WindowCompat.setDecorFitsSystemWindows(window, false);
                             // The callback is stored before show so it is in place when the form
                             // is dismissed.
