@@ -20,7 +20,7 @@ public final class AppWebViewClient extends WebViewClient {
     /**
      * The spinner fades in on page start and gets the fade-out animation on finish.
      */
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 MainActivity mainActivity = AppWebViewClient.this.activity;
@@ -29,7 +29,7 @@ public final class AppWebViewClient extends WebViewClient {
         });
     }
 
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 MainActivity mainActivity = AppWebViewClient.this.activity;
@@ -38,15 +38,15 @@ public final class AppWebViewClient extends WebViewClient {
         });
     }
 
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         // Any load error replaces the page with the bundled erro.html.
         webView.loadUrl("file:///android_asset/erro.html");
     }
 
-    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         // Favicon requests get an empty image/png response with no data stream, so nothing is
         // fetched. Every other URL returns null and loads normally.
-        if (str.toLowerCase().contains("/favicon.ico")) {
+        if (url.toLowerCase().contains("/favicon.ico")) {
             try {
                 return new WebResourceResponse("image/png", null, null);
             } catch (Exception e) {
@@ -56,9 +56,9 @@ public final class AppWebViewClient extends WebViewClient {
         return null;
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Returns true, cancelling the load, for every host except app.fuelprices.example. URLs
         // with no host are cancelled too.
-        return !"app.fuelprices.example".equals(Uri.parse(str).getHost());
+        return !"app.fuelprices.example".equals(Uri.parse(url).getHost());
     }
 }

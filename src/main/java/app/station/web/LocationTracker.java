@@ -43,24 +43,24 @@ public final class LocationTracker {
             bestProvider = this.locationManager.getBestProvider(criteria, true);
         }
         this.provider = bestProvider;
-        boolean z = false;
+        boolean networkEnabled = false;
         // isProviderEnabled throws on unknown provider names. Each try also catches a null
         // locationManager, which leaves the flag false and ends in the toast.
         try {
-            z = this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            networkEnabled = this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         } catch (Exception unused) {
         }
-        boolean z2 = false;
+        boolean passiveEnabled = false;
         try {
-            z2 = this.locationManager.isProviderEnabled(LocationManager.PASSIVE_PROVIDER);
+            passiveEnabled = this.locationManager.isProviderEnabled(LocationManager.PASSIVE_PROVIDER);
         } catch (Exception unused2) {
         }
-        boolean z3 = false;
+        boolean gpsEnabled = false;
         try {
-            z3 = this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            gpsEnabled = this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception unused3) {
         }
-        if (z || z2 || z3) {
+        if (networkEnabled || passiveEnabled || gpsEnabled) {
             this.listener = new LocationUpdateListener(this);
             Location location = null;
             if (this.provider != null) {
@@ -84,7 +84,7 @@ public final class LocationTracker {
                 }
                 // A last known location older than 15 minutes is not used
                 if (location == null || (location.getTime() < System.currentTimeMillis() - 900000)) {
-                    requestSingleUpdate();
+                    requestUnthrottledUpdates();
                     return;
                 }
                 this.lastLocation = location;
@@ -119,14 +119,14 @@ public final class LocationTracker {
         // Up to five decimals, using the default locale's separator, so a comma can appear instead
         // of a dot.
         DecimalFormat decimalFormat = new DecimalFormat("#.#####");
-        String format = decimalFormat.format(this.lastLocation.getLatitude());
-        String format2 = decimalFormat.format(this.lastLocation.getLongitude());
+        String latitude = decimalFormat.format(this.lastLocation.getLatitude());
+        String longitude = decimalFormat.format(this.lastLocation.getLongitude());
         MainActivity mainActivity = this.activity;
         // Compares only six-character prefixes: 38.712345 formats to "38.71235", prefix "38.712";
         // -9.14271 gives "-9.142".
-        if (mainActivity.latitude == null || mainActivity.longitude == null || !prefix(format).equals(prefix(mainActivity.latitude)) || !prefix(format2).equals(prefix(mainActivity.longitude))) {
-            mainActivity.latitude = format;
-            mainActivity.longitude = format2;
+        if (mainActivity.latitude == null || mainActivity.longitude == null || !prefix(latitude).equals(prefix(mainActivity.latitude)) || !prefix(longitude).equals(prefix(mainActivity.longitude))) {
+            mainActivity.latitude = latitude;
+            mainActivity.longitude = longitude;
             System.currentTimeMillis();
             startUpdates();
             mainActivity.runOnUiThread(new Runnable() {
@@ -159,10 +159,10 @@ public final class LocationTracker {
     }
 
     /**
-     * Registers for continuous updates, not one fix; onLocationFound narrows them. Silently does
-     * nothing without permissions or an enabled provider.
+     * Registers for every update, with no time or distance limit; onLocationFound narrows them.
+     * Silently does nothing without permissions or an enabled provider.
      */
-    public final void requestSingleUpdate() {
+    public final void requestUnthrottledUpdates() {
         if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
             this.locationManager.requestLocationUpdates(this.provider, 0, 0.0f, this.listener);
         }

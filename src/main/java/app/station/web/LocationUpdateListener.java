@@ -21,17 +21,17 @@ public final class LocationUpdateListener implements LocationListener {
         locationTracker.self.onLocationFound();
     }
 
-    public final void onProviderDisabled(String str) {
+    public final void onProviderDisabled(String provider) {
         // Zero-interval updates; onLocationFound later replaces them with the two-minute, 500 m
         // request.
-        this.tracker.requestSingleUpdate();
+        this.tracker.requestUnthrottledUpdates();
     }
 
-    public final void onProviderEnabled(String str) {
-        this.tracker.requestSingleUpdate();
+    public final void onProviderEnabled(String provider) {
+        this.tracker.requestUnthrottledUpdates();
     }
 
-    public final void onStatusChanged(String str, int i, Bundle bundle) {
-        this.tracker.requestSingleUpdate();
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
+        this.tracker.requestUnthrottledUpdates();
     }
 }

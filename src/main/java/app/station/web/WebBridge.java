@@ -54,32 +54,32 @@ public final class WebBridge {
     }
 
     @JavascriptInterface
-    public void goToPage(final String str) {
+    public void goToPage(final String page) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 MainActivity mainActivity = WebBridge.this.activity;
-                mainActivity.loadPage(str);
+                mainActivity.loadPage(page);
             }
         });
     }
 
     @JavascriptInterface
-    public void goToPageWithFilters(final String str, final String str2) {
+    public void goToPageWithFilters(final String page, final String filters) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 MainActivity mainActivity = WebBridge.this.activity;
                 // The filters field is set before loadPage, in that order.
-                mainActivity.filters = str2;
-                mainActivity.loadPage(str);
+                mainActivity.filters = filters;
+                mainActivity.loadPage(page);
             }
         });
     }
 
     @JavascriptInterface
-    public void gps(String str, String str2) {
+    public void gps(String latitude, String longitude) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Searches the given coordinates as text: "38.7" and "-9.1" give geo:0,0?q=38.7,-9.1.
-        intent.setData(Uri.parse("geo:0,0?q=" + str + "," + str2));
+        intent.setData(Uri.parse("geo:0,0?q=" + latitude + "," + longitude));
         // resolveActivity is null when no installed app handles geo: URIs. Checking it avoids
         // ActivityNotFoundException from startActivity.
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
@@ -102,16 +102,16 @@ public final class WebBridge {
     }
 
     @JavascriptInterface
-    public void setAlerts(final String str) {
+    public void setAlerts(final String alerts) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 WebBridge webBridge = WebBridge.this;
                 MainActivity mainActivity = webBridge.activity;
-                // The preference is saved before the value is tested, whatever it is. A null str
+                // The preference is saved before the value is tested, whatever it is. A null value
                 // throws at equals below.
-                mainActivity.savePreference("alerts", str);
+                mainActivity.savePreference("alerts", alerts);
                 // Only the exact string "y" enables alerts; any other value disables them.
-                if (str.equals("y")) {
+                if (alerts.equals("y")) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; 407 is the
                     // request code the activity's permission callback receives.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(webBridge.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -142,17 +142,16 @@ public final class WebBridge {
     }
 
     @JavascriptInterface
-    public void setEnv(String str, String str2, String str3, String str4, String str5) {
+    public void setEnv(String page, String allowExit, String refreshOnLocation, String isSortable, String str5) {
         // Boolean.parseBoolean is true only for "true" in any case. Every other value, null
         // included, gives false.
-        this.currentPage = str;
-        this.allowExit = Boolean.parseBoolean(str2);
-        this.refreshOnLocation = Boolean.parseBoolean(str3);
-        boolean parseBoolean = Boolean.parseBoolean(str4);
-        this.isSortable = parseBoolean;
+        this.currentPage = page;
+        this.allowExit = Boolean.parseBoolean(allowExit);
+        this.refreshOnLocation = Boolean.parseBoolean(refreshOnLocation);
+        this.isSortable = Boolean.parseBoolean(isSortable);
         MainActivity mainActivity = this.activity;
         // new Handler() is created inside the UI runnable, so it binds to the main looper.
-        mainActivity.runOnUiThread(parseBoolean ? new Runnable() {
+        mainActivity.runOnUiThread(this.isSortable ? new Runnable() {
             public final void run() {
                 new Handler().postDelayed(new ShowSortTask(WebBridge.this.activity), 100);
             }
@@ -162,7 +161,7 @@ public final class WebBridge {
             }
         });
         MainActivity mainActivity2 = this.activity;
-        // Actions show only on the "station" page while a session exists. str must not be null, or
+        // Actions show only on the "station" page while a session exists. page must not be null, or
         // equals throws here.
         mainActivity2.runOnUiThread(!this.currentPage.equals("station") || mainActivity2.session == null ? new Runnable() {
             public final void run() {
@@ -176,32 +175,32 @@ public final class WebBridge {
     }
 
     @JavascriptInterface
-    public void setFuel(final String str) {
+    public void setFuel(final String fuel) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 WebBridge webBridge = WebBridge.this;
                 MainActivity mainActivity = webBridge.activity;
                 // Saves first and then always reloads home, whatever page was showing.
-                mainActivity.savePreference("fuel", str);
+                mainActivity.savePreference("fuel", fuel);
                 webBridge.activity.loadPage("home");
             }
         });
     }
 
     @JavascriptInterface
-    public void setPriceExplanation(final String str) {
+    public void setPriceExplanation(final String priceExplanation) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
-                WebBridge.this.activity.savePreference("price-explanation", str);
+                WebBridge.this.activity.savePreference("price-explanation", priceExplanation);
             }
         });
     }
 
     @JavascriptInterface
-    public void setSession(final String str, final String str2) {
+    public void setSession(final String username, final String session) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
-                WebBridge.this.activity.login(str, str2);
+                WebBridge.this.activity.login(username, session);
             }
         });
     }
@@ -219,9 +218,9 @@ public final class WebBridge {
     }
 
     @JavascriptInterface
-    public void showToast(String str) {
+    public void showToast(String message) {
         // Unlike most methods here, this runs on the calling thread.
-        Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
     }
 
     @JavascriptInterface

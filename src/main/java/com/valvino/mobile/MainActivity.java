@@ -352,7 +352,7 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
             }
         };
         // Carrega o formulário.
-        ConsentFormDismissCallback callback=new ConsentFormDismissCallback();
+        ConsentFormLoadErrorCallback callback=new ConsentFormLoadErrorCallback();
         t4.o_2 consentLoadManager= null;
         consentLoadManager = t4.a_2.a(this).c();
         Handler mainHandler = h0_2.a;
