@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
 import com.valvino.mobile.R;
@@ -23,8 +22,7 @@ public final class AppWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
-                MainActivity mainActivity = AppWebViewClient.this.activity;
-                ((ImageView) mainActivity.findViewById(R.id.dataSpinner)).setAnimation(mainActivity.spinFadeOutAnimation);
+                activity.findViewById(R.id.dataSpinner).setAnimation(activity.spinFadeOutAnimation);
             }
         });
     }
@@ -32,8 +30,7 @@ public final class AppWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
-                MainActivity mainActivity = AppWebViewClient.this.activity;
-                ((ImageView) mainActivity.findViewById(R.id.dataSpinner)).startAnimation(mainActivity.spinFadeInAnimation);
+                activity.findViewById(R.id.dataSpinner).startAnimation(activity.spinFadeInAnimation);
             }
         });
     }

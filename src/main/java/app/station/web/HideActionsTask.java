@@ -18,9 +18,8 @@ public final class HideActionsTask implements Runnable {
     }
 
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(View.GONE);
-        ImageView imageView = (ImageView) mainActivity.findViewById(R.id.favorite);
+        this.activity.findViewById(R.id.more_actions).setVisibility(View.GONE);
+        ImageView imageView = this.activity.findViewById(R.id.favorite);
         // GONE rather than INVISIBLE, so the icon also gives up its layout space.
         imageView.setVisibility(View.GONE);
         imageView.setImageResource(R.drawable.ic_actions_nofav);

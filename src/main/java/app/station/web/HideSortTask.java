@@ -1,7 +1,6 @@
 package app.station.web;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
 import com.valvino.mobile.R;
@@ -17,6 +16,6 @@ public final class HideSortTask implements Runnable {
      * WebBridge.setEnv posts this 50 ms later.
      */
     public final void run() {
-        ((ImageView) this.activity.findViewById(R.id.sort)).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.sort).setVisibility(View.GONE);
     }
 }

@@ -99,10 +99,9 @@ public final class LocationTracker {
     }
 
     public final void startUpdates() {
-        LocationManager locationManager2 = this.locationManager;
-        if (locationManager2 != null) {
+        if (this.locationManager != null) {
             // Removes any earlier registration so the listener is never registered twice.
-            locationManager2.removeUpdates(this.listener);
+            this.locationManager.removeUpdates(this.listener);
         }
         if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && this.provider != null && this.locationManager.isProviderEnabled(this.provider)) {
             // At most every 120000 ms (two minutes) and only after 500 m of movement.
@@ -127,7 +126,6 @@ public final class LocationTracker {
         if (mainActivity.latitude == null || mainActivity.longitude == null || !prefix(latitude).equals(prefix(mainActivity.latitude)) || !prefix(longitude).equals(prefix(mainActivity.longitude))) {
             mainActivity.latitude = latitude;
             mainActivity.longitude = longitude;
-            System.currentTimeMillis();
             startUpdates();
             mainActivity.runOnUiThread(new Runnable() {
                 public final void run() {
@@ -141,9 +139,8 @@ public final class LocationTracker {
             return;
         }
         // Position has not changed noticeably: pause updates for two minutes
-        LocationManager locationManager2 = this.locationManager;
-        if (locationManager2 != null) {
-            locationManager2.removeUpdates(this.listener);
+        if (this.locationManager != null) {
+            this.locationManager.removeUpdates(this.listener);
         }
         // new Handler() needs a Looper on the thread that calls onLocationFound.
         new Handler().postDelayed(new Runnable() {

@@ -15,10 +15,9 @@ public final class LocationUpdateListener implements LocationListener {
     }
 
     public final void onLocationChanged(Location location) {
-        LocationTracker locationTracker = this.tracker;
         // lastLocation must be set before onLocationFound, which reads it.
-        locationTracker.lastLocation = location;
-        locationTracker.self.onLocationFound();
+        this.tracker.lastLocation = location;
+        this.tracker.self.onLocationFound();
     }
 
     public final void onProviderDisabled(String provider) {

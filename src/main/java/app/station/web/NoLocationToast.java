@@ -17,8 +17,7 @@ public final class NoLocationToast implements Runnable {
     }
 
     public final void run() {
-        LocationTracker locationTracker = this.tracker;
-        MainActivity mainActivity = locationTracker.activity;
+        MainActivity mainActivity = this.tracker.activity;
         Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.no_location_error), Toast.LENGTH_LONG).show();
     }
 }

@@ -1,7 +1,6 @@
 package app.station.web;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.valvino.mobile.MainActivity;
 import com.valvino.mobile.R;
@@ -18,8 +17,7 @@ public final class ShowActionsTask implements Runnable {
     }
 
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        ((ImageView) mainActivity.findViewById(R.id.favorite)).setVisibility(View.VISIBLE);
-        ((ImageView) mainActivity.findViewById(R.id.more_actions)).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.favorite).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.more_actions).setVisibility(View.VISIBLE);
     }
 }

@@ -27,7 +27,6 @@ public class AlertService extends FirebaseMessagingService {
             Map<String, String> data = message.u();
             // title is null when the payload has no "message" key.
             String title = data.getOrDefault("message", null);
-            String notify = data.getOrDefault("notify", null);
             SharedPreferences prefs = getSharedPreferences("MGDefs", Context.MODE_PRIVATE);
             // Alerts are on unless the stored "alerts" value is something other than "y". A
             // missing value counts as "y".
@@ -78,8 +77,7 @@ public class AlertService extends FirebaseMessagingService {
                     style.b = n_2.b(title);
                     builderCompat.f(style);
                     nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    Notification builtNotification = builderCompat.a();
-                    notification = builtNotification;
+                    notification = builderCompat.a();
                 }
                 // The fixed id 0 makes each new alert replace the previous one rather than stack.
                 nm.notify(0, notification);

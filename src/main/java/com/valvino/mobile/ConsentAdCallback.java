@@ -18,7 +18,6 @@ public final class ConsentAdCallback implements k6.a_2{
      * In the calls shown, owner and activity are always the same MainActivity instance.
      */
     public ConsentAdCallback(MainActivity owner, MainActivity activity){
-        super();
         this.owner= owner;
         this.activity= activity;
     }
@@ -29,10 +28,10 @@ public final class ConsentAdCallback implements k6.a_2{
             EmptyAction action = new EmptyAction();
             MobileAds.a(activity, action);
 
-            AdView v1 = owner.findViewById(R.id.adView);
+            AdView adView = owner.findViewById(R.id.adView);
             f_2.a_2 builder = new f_2.a_2();
             f_2 request = new f_2(builder);
-            v1.a(request);
+            adView.a(request);
             // Carrega anúncio.
         }
         owner.showPrivacyForm(activity);

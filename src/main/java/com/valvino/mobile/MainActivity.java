@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
@@ -64,7 +63,6 @@ import app.station.web.WebBridge;
 
 import t4.e1_2;
 import t4.f1_2;
-import t4.h0_2;
 import t4.i1_2;
 import t4.j1_2;
 import t4.m_2;
@@ -205,10 +203,10 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
         if (consentInfo.a() == 3){
             BootstrapAction action =new BootstrapAction();
             MobileAds.a(this, action);
-            AdView v1 =findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             a3.f_2.a_2 builder=new a3.f_2.a_2();
             a3.f_2 request=new a3.f_2(builder);
-            v1.a(request);
+            adView.a(request);
             // Carrega anúncio.
         }
         //Notification channels...
@@ -305,7 +303,6 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
                 MainActivity owner = MainActivity.this;
                 if (consentInfo.a() == 2) {
                     ConsentAdCallback callback = new ConsentAdCallback(owner, activity);
-                    Handler mainHandler = h0_2.a;
                     // Showing the form off the main thread throws instead of posting.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
@@ -353,15 +350,13 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
         };
         // Carrega o formulário.
         ConsentFormLoadErrorCallback callback=new ConsentFormLoadErrorCallback();
-        t4.o_2 consentLoadManager= null;
-        consentLoadManager = t4.a_2.a(this).c();
-        Handler mainHandler = h0_2.a;
+        t4.o_2 consentLoadManager = t4.a_2.a(this).c();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         // With no form source an error is reported and loadListener never runs, so no form and no
         // callback follow.
-        t4.p_2 formSource = (t4.p_2) consentLoadManager.c.get();
+        t4.p_2 formSource = consentLoadManager.c.get();
         if (formSource == null) {
             new e1_2("No available form can be built.", 3).a();
         } else {
@@ -422,7 +417,7 @@ public class MainActivity extends f_2 implements NavigationView.b_2 {
     }
     public void userAreaClick(View view) {
         // Redireciona para a tela de login/perfil do usuário.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.d();// Fecha o drawer (menu lateral).
         // Without a session the login page opens instead of the profile.
         if(session != null)

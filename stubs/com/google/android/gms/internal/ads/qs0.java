@@ -7,8 +7,6 @@ import android.view.View;
  * the ads library, so l() does nothing here.
  */
 public class qs0 {
-    public static int G;
-
     public void l(View view, u51 result) {
     }
 }

@@ -165,10 +165,9 @@ public final class o00 extends yz {
         View view = (View) m4.b_2.d0(viewWrapper);
         this.w.getClass();
         if (view instanceof d3.j_2) {
-            d3.j_2 trackedView = (d3.j_2) view;
             throw null;
         }
-        if ((d3.h_2) d3.h_2.a.get(view) != null) {
+        if (d3.h_2.a.get(view) != null) {
             throw null;
         }
     }

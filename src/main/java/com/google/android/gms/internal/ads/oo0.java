@@ -14,7 +14,6 @@ public final class oo0 implements uo0, h22 {
 		qs0 controller = (qs0) this.x;
 		View targetView = (View) this.w;
 		u51 result = (u51) obj;
-		int i = qs0.G;
 		controller.l(targetView, result);
 	}
 
