@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9 and the bridge's setAlerts: push alerts and the alerts topic. */
+/** Push alerts, and the bridge's setAlerts with the alerts topic. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertTest {
     private static ShadowNotificationManager deliver(Intent message) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the consent form, then ads. */
+/** The consent form, then ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     @Test

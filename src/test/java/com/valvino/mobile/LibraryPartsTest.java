@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import random.ThreadLocalRandomSource;
 
-/** Job 11: the library parts of the first commit, called as their libraries call them. */
+/** The library parts in the app's sources, called as their libraries call them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     @Test

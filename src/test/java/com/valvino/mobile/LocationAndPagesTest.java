@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: location fixes and the web view client. */
+/** Location fixes and the web view client. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationAndPagesTest {
     private ShadowLocationManager locations;

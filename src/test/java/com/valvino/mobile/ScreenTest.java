@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 6: saved login, the page's bridge, the drawer, the toolbar and back. */
+/** Saved login, the page's bridge, the drawer, the toolbar and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
     private static WebBridge bridge(MainActivity activity) {
