@@ -44,7 +44,7 @@ public class DrawerLayout extends FrameLayout {
 
     /** The drawer at the given gravity, or null. */
     public View f(int gravity) {
-        int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int wanted = absoluteHorizontal(gravity);
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             if (isDrawer(child) && horizontalGravity(child) == wanted) {
@@ -84,7 +84,10 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private int horizontalGravity(View child) {
-        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return absoluteHorizontal(((LayoutParams) child.getLayoutParams()).gravity);
+    }
+
+    private int absoluteHorizontal(int gravity) {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
